@@ -1,0 +1,7 @@
+// Stands in for Bukkit.
+package org.bukkit;
+
+public enum ChatColor
+{
+	GREEN, BLUE
+}

@@ -1,0 +1,6 @@
+// Stands in for Bukkit.
+package org.bukkit.command;
+
+public record Command(String getName)
+{
+}
