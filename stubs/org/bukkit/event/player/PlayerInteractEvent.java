@@ -2,13 +2,25 @@
 package org.bukkit.event.player;
 
 import java.util.List;
+import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 
 public record PlayerInteractEvent(Player getPlayer)
 {
-	public record Player(List<ItemStack> getInventory)
+	public record Player(List<Material> items)
 	{
+		public Player getInventory()
+		{
+			return this;
+		}
+
+		public void removeItem(ItemStack item)
+		{
+			for (int i = 0; i < item.amount(); i++)
+				items.remove(item.getType());
+		}
+
 		public void sendMessage(String message)
 		{
 			System.out.println(message);
@@ -21,7 +33,7 @@ public record PlayerInteractEvent(Player getPlayer)
 
 		public ItemStack getItemInHand()
 		{
-			return getInventory.get(0);
+			return new ItemStack(items.get(0), items.size());
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's plug-in base and its server, which main starts on the console.
+// Stands in for Bukkit's plug-in base and its server.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -9,7 +9,6 @@ import org.bukkit.command.*;
 import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
 import tools.jackson.dataformat.yaml.YAMLMapper;
 
 public abstract class JavaPlugin
@@ -73,12 +72,8 @@ public abstract class JavaPlugin
 		{
 			String[] words = in.nextLine().trim().split(" +");
 			if (words[0].equals("use"))
-			{
-				ItemStack item = new ItemStack(Material.matchMaterial(words[1]), 1);
-				PlayerInteractEvent.Player player = new PlayerInteractEvent.Player(new ArrayList<>(Collections.nCopies(64, item)));
-				plugin.listener.getClass().getMethod("onPlayerInteract", PlayerInteractEvent.class)
-						.invoke(plugin.listener, new PlayerInteractEvent(player));
-			}
+				plugin.listener.getClass().getMethod("onPlayerInteract", PlayerInteractEvent.class).invoke(plugin.listener,
+						new PlayerInteractEvent(new PlayerInteractEvent.Player(new ArrayList<>(Collections.nCopies(64, Material.matchMaterial(words[1]))))));
 			else
 				plugin.onCommand(System.out::println, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 		}

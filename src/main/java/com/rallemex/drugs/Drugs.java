@@ -96,7 +96,7 @@ public class Drugs extends JavaPlugin implements Listener
             		cs.getInt(set+".effect.duration")*20, 
             		cs.getInt(set+".effect.amplifier")
         		));
-                e.getPlayer().getInventory().remove(new ItemStack(Material.matchMaterial(item), 1));
+                e.getPlayer().getInventory().removeItem(new ItemStack(Material.matchMaterial(item), 1));
             }
 		}
 	  }
